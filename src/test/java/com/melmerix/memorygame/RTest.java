@@ -13,9 +13,9 @@ public class RTest {
     public void idsMatchPackedResources() throws Exception {
         List<String> lines = Files.readAllLines(Paths.get("target/R.txt"));
         for (String line : lines) {
-            String[] f = line.split(" ");
-            int id = Class.forName("com.melmerix.memorygame.R$" + f[1]).getField(f[2]).getInt(null);
-            assertEquals(line, Integer.decode(f[3]).intValue(), id);
+            String[] columns = line.split(" ");
+            int id = Class.forName("com.melmerix.memorygame.R$" + columns[1]).getField(columns[2]).getInt(null);
+            assertEquals(line, Integer.decode(columns[3]).intValue(), id);
         }
         assertEquals(R.drawable.class.getFields().length + R.raw.class.getFields().length, lines.size());
         assertFalse(BuildConfig.DEBUG);
